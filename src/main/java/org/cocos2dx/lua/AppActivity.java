@@ -364,9 +364,12 @@ public class AppActivity extends Cocos2dxActivity {
 		}
 
 		// Indexes 0 and 1 are TYPE_MOBILE and TYPE_WIFI. Mobile is tested first, so a device with
-		// both reports 1. An available network of any other type falls through to -1.
-		State mobileState = mainActivity.manager.getNetworkInfo(0).getState();
-		State wifiState = mainActivity.manager.getNetworkInfo(1).getState();
+		// both reports 1. An available network of any other type falls through to -1. A type that
+		// the device lacks has no info and counts as not connected.
+		NetworkInfo mobileInfo = mainActivity.manager.getNetworkInfo(0);
+		NetworkInfo wifiInfo = mainActivity.manager.getNetworkInfo(1);
+		State mobileState = mobileInfo == null ? null : mobileInfo.getState();
+		State wifiState = wifiInfo == null ? null : wifiInfo.getState();
 		if (mobileState == State.CONNECTED || mobileState == State.CONNECTING) {
 			k = 1;
 			return k;

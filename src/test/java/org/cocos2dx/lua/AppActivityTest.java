@@ -215,6 +215,9 @@ public class AppActivityTest {
 		connectivity(activity, State.DISCONNECTED, State.CONNECTED)
 				.setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI, State.CONNECTED, true));
 		assertEquals(2, AppActivity.checkNetworkState());
+		// A Wi-Fi-only device has no mobile network info.
+		shadowOf(activity.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		assertEquals(2, AppActivity.checkNetworkState());
 	}
 
 	@Test
@@ -229,6 +232,9 @@ public class AppActivityTest {
 		assertEquals(1, AppActivity.checkNetworkState());
 		connectivity(activity, State.DISCONNECTED, State.DISCONNECTED)
 				.setActiveNetworkInfo(network(ConnectivityManager.TYPE_ETHERNET, State.CONNECTED, true));
+		assertEquals(-1, AppActivity.checkNetworkState());
+		// An Ethernet-only device has no Wi-Fi network info.
+		manager.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
 		assertEquals(-1, AppActivity.checkNetworkState());
 	}
 }
