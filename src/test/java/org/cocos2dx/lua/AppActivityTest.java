@@ -212,11 +212,11 @@ public class AppActivityTest {
 	@Test
 	public void checkNetworkStateIsTwoOnWifi() {
 		AppActivity activity = launch();
-		connectivity(activity, State.DISCONNECTED, State.CONNECTED)
-				.setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI, State.CONNECTED, true));
+		ShadowConnectivityManager manager = connectivity(activity, State.DISCONNECTED, State.CONNECTED);
+		manager.setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI, State.CONNECTED, true));
 		assertEquals(2, AppActivity.checkNetworkState());
 		// A Wi-Fi-only device has no mobile network info.
-		shadowOf(activity.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		manager.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
 		assertEquals(2, AppActivity.checkNetworkState());
 	}
 
