@@ -352,31 +352,28 @@ public class AppActivity extends Cocos2dxActivity {
 
 	// 返回网络状态 0为无网络 1为2gor3g 2为wifi
 	public static int checkNetworkState() {
-		int k = 0;
 		mainActivity.manager = (ConnectivityManager) mainActivity
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 
 		// No active network, or one that is not available, returns 0 before the per-type lookups.
 		if (mainActivity.manager.getActiveNetworkInfo() == null) {
-			return k = 0;
+			return 0;
 		} else if (!mainActivity.manager.getActiveNetworkInfo().isAvailable()) {
-			return k = 0;
+			return 0;
 		}
 
-		// Indexes 0 and 1 are TYPE_MOBILE and TYPE_WIFI. Mobile is tested first, so a device with
-		// both reports 1. An available network of any other type falls through to -1. A type that
-		// the device lacks has no info and counts as not connected.
-		NetworkInfo mobileInfo = mainActivity.manager.getNetworkInfo(0);
-		NetworkInfo wifiInfo = mainActivity.manager.getNetworkInfo(1);
+		// Mobile is tested first, so a device with both reports 1. An available network of any other
+		// type falls through to -1. A type that the device lacks has no info and counts as not
+		// connected.
+		NetworkInfo mobileInfo = mainActivity.manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		NetworkInfo wifiInfo = mainActivity.manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		State mobileState = mobileInfo == null ? null : mobileInfo.getState();
 		State wifiState = wifiInfo == null ? null : wifiInfo.getState();
 		if (mobileState == State.CONNECTED || mobileState == State.CONNECTING) {
-			k = 1;
-			return k;
+			return 1;
 		}
 		if (wifiState == State.CONNECTED || wifiState == State.CONNECTING) {
-			k = 2;
-			return k;
+			return 2;
 		}
 		return -1;
 	}
