@@ -290,7 +290,7 @@ public class AppActivity extends Cocos2dxActivity {
 				// TYPE_ETHERNET is read by reflection so this still runs where the constant is
 				// absent. Then only Wi-Fi counts.
 				Field fieldEthernet = ConnectivityManager.class.getDeclaredField("TYPE_ETHERNET");
-				arrayList.add((Integer)fieldEthernet.getInt(null));
+				arrayList.add(fieldEthernet.getInt(null));
 			} catch (NoSuchFieldException e) {
 				// Ignore
 			} catch (IllegalAccessException e) {
