@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** The jobs of AppActivity as the host and the game's Lua reach them, through the stand-ins in stubs/. */
+/** AppActivity as the host and the game's Lua reach it, through the stand-ins in stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
 
